@@ -83,6 +83,9 @@ mp = MediaPlayer.create(MyActivity.this,R.raw.s0);
                 // Each list position N plays the raw resource sN. Position 0 plays s0 and position
                 // 49 plays s49. A position with no matching branch plays nothing and leaves the
                 // current player as it is.
+                // The player that this tap replaces; it is released below once a branch has made a
+                // new one, so that taps do not pile up players.
+                MediaPlayer anterior = mp;
                 if ( posicion == 0 ) {
 
                     // The old player is reset before the reference is overwritten. After that,
@@ -340,6 +343,9 @@ mp = MediaPlayer.create(MyActivity.this,R.raw.s0);
                     mp.start();
 
                 }
+                if ( anterior != mp ) {
+                    anterior.release();
+                }
             }
         });
     }
@@ -538,6 +544,14 @@ mp = MediaPlayer.create(MyActivity.this,R.raw.s0);
 
         return consumido;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The screen is gone: free the current sound and the AdMob banner.
+        mp.release();
+        adView.destroy();
+        super.onDestroy();
     }
 
 }

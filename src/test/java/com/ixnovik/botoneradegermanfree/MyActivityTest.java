@@ -75,7 +75,7 @@ public class MyActivityTest {
         for (int[] tap : taps) {
             list.performItemClick(null, tap[0], tap[0]);
             MediaPlayer now = player();
-            assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(before).getState());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
             assertEquals(tap[1], shadowOf(now).getSourceResId());
             assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(now).getState());
             before = now;

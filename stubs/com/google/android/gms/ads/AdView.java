@@ -26,6 +26,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    /** The stand-in holds no ad content to free. */
+    public void destroy() {
+    }
+
     /** As large as its AdSize in dp, and nothing before a size is set. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
