@@ -51,11 +51,11 @@ public class MyActivity extends Activity {
         ll.addView(this.adView);
 
         // CREAMOS LA PETICIÓN A ADMOB Y CARGAMOS EL BANNER
-        AdRequest prueba = new AdRequest.Builder().build();
+        AdRequest peticion = new AdRequest.Builder().build();
 
         // The AdMob banner is attached to the container before loading, so the ad appears inside
         // the layout's LinearLayout once it arrives.
-        this.adView.loadAd(prueba);
+        this.adView.loadAd(peticion);
 
 
 
